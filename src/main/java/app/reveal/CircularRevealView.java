@@ -1,17 +1,23 @@
 package app.reveal;
 
+import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
 
 import app.resources.layout.BaseLayout;
-import app.resources.reveal.CircularRevealHelper;
-import app.resources.reveal.CircularRevealWidget;
+import com.google.android.material.circularreveal.CircularRevealHelper;
+import com.google.android.material.circularreveal.CircularRevealWidget;
 
 /**
  * Layout that hands circular-reveal drawing and state to a helper object.
  */
 public class CircularRevealView extends BaseLayout implements CircularRevealWidget {
     private CircularRevealHelper revealHelper;
+
+    public CircularRevealView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
 
     @Override // android.view.View
     public void draw(Canvas canvas) {
