@@ -63,9 +63,9 @@ public class SaveActivity extends AppCompatActivity {
         });
     }
 
-    // Deletes the file behind the image uri and closes the screen
+    // Deletes the image file at imagePath and closes the screen
     public void deleteImageFile() {
-        File fdelete = new File(imageUri.getPath());
+        File fdelete = new File(imagePath);
         if (fdelete.exists()) {
             if (fdelete.delete()) {
                 System.out.println("file Deleted :" + imageUri.getPath());
