@@ -17,6 +17,7 @@ public class CircularRevealView extends BaseLayout implements CircularRevealWidg
 
     public CircularRevealView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        revealHelper = new CircularRevealHelper(this);
     }
 
     @Override // android.view.View
@@ -24,7 +25,7 @@ public class CircularRevealView extends BaseLayout implements CircularRevealWidg
         CircularRevealHelper circularRevealHelper = revealHelper;
         if (circularRevealHelper != null) {
             circularRevealHelper.draw(canvas);
-            throw null;
+            return;
         }
         super.draw(canvas);
     }
@@ -32,21 +33,18 @@ public class CircularRevealView extends BaseLayout implements CircularRevealWidg
     @Override
     public void buildCircularRevealCache() {
         revealHelper.buildCircularRevealCache();
-        throw null;
     }
 
     @Override
     public void destroyCircularRevealCache() {
         revealHelper.destroyCircularRevealCache();
-        throw null;
     }
 
     @Override // android.view.View
     public boolean isOpaque() {
         CircularRevealHelper circularRevealHelper = revealHelper;
         if (circularRevealHelper != null) {
-            circularRevealHelper.isOpaque();
-            throw null;
+            return circularRevealHelper.isOpaque();
         }
         return super.isOpaque();
     }
@@ -54,35 +52,29 @@ public class CircularRevealView extends BaseLayout implements CircularRevealWidg
     @Override
     public void setRevealInfo(RevealInfo revealInfo) {
         revealHelper.setRevealInfo(revealInfo);
-        throw null;
     }
 
     @Override
     public RevealInfo getRevealInfo() {
-        revealHelper.getRevealInfo();
-        throw null;
+        return revealHelper.getRevealInfo();
     }
 
     @Override
     public void setCircularRevealScrimColor(int i) {
         revealHelper.setCircularRevealScrimColor(i);
-        throw null;
     }
 
     @Override
     public int getCircularRevealScrimColor() {
-        revealHelper.getCircularRevealScrimColor();
-        throw null;
+        return revealHelper.getCircularRevealScrimColor();
     }
 
     @Override
     public void setCircularRevealOverlayDrawable(Drawable drawable) {
         revealHelper.setCircularRevealOverlayDrawable(drawable);
-        throw null;
     }
 
     public Drawable getCircularRevealOverlayDrawable() {
-        revealHelper.getCircularRevealOverlayDrawable();
-        throw null;
+        return revealHelper.getCircularRevealOverlayDrawable();
     }
 }
