@@ -2,15 +2,14 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 
 /**
- * An empty banner View of its AdSize. loadAd reports onAdLoaded on the main looper to the listener set by then.
+ * An empty banner View of its AdSize. loadAd reports onAdLoaded on the main looper to the listener
+ * set by then.
  */
 public class AdView extends View {
-    private AdListener adListener;
+    private final AdLoader loader = new AdLoader();
     private AdSize adSize = AdSize.i;
 
     public AdView(Context context) {
@@ -32,16 +31,10 @@ public class AdView extends View {
     }
 
     public void setAdListener(AdListener adListener) {
-        this.adListener = adListener;
+        loader.adListener = adListener;
     }
 
     public void loadAd(AdRequest adRequest) {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            public void run() {
-                if (adListener != null) {
-                    adListener.onAdLoaded();
-                }
-            }
-        });
+        loader.load();
     }
 }

@@ -2,8 +2,6 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 /**
  * loadAd reports onAdLoaded on the main looper to the listener set by then; show() only counts
@@ -12,7 +10,7 @@ import android.os.Looper;
 public class InterstitialAd {
     public static int shownCount;
 
-    private AdListener adListener;
+    private final AdLoader loader = new AdLoader();
 
     public InterstitialAd(Context context) {
     }
@@ -21,17 +19,11 @@ public class InterstitialAd {
     }
 
     public void setAdListener(AdListener adListener) {
-        this.adListener = adListener;
+        loader.adListener = adListener;
     }
 
     public void loadAd(AdRequest adRequest) {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            public void run() {
-                if (adListener != null) {
-                    adListener.onAdLoaded();
-                }
-            }
-        });
+        loader.load();
     }
 
     public void show() {
