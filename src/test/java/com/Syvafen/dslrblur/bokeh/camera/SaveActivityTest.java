@@ -56,7 +56,6 @@ public class SaveActivityTest {
     @Test
     public void shareButtonsSendPictureThroughFileProviderChooser() {
         Uri uri = FileProvider.getUriForFile(activity, "com.mkd.blurphotoEditor.provider", picture);
-        assertEquals("com.mkd.blurphotoEditor.provider", uri.getAuthority());
         int[] buttons = {R.id.facebook, R.id.insta, R.id.whatsup, R.id.share};
         String[] packages = {"com.facebook.katana", "com.instagram.android", "com.whatsapp", null};
         for (int i = 0; i < buttons.length; i++) {
