@@ -44,6 +44,7 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterView
 
             InputStream ims = context.getAssets().open("filter/filter"+ position+".jpg");
             Drawable d = Drawable.createFromStream(ims, null);
+            ims.close();
 
             holder.thumbnail.setImageDrawable(d);
 
