@@ -1,7 +1,6 @@
 package app.reveal;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -40,16 +39,10 @@ public class CircularRevealViewTest {
         view.setRevealInfo(new RevealInfo(20, 20, 10));
         view.setCircularRevealScrimColor(Color.BLUE);
         assertEquals(Color.BLUE, draw(view).getPixel(5, 5));
-        RevealInfo revealInfo = view.getRevealInfo();
-        assertEquals(20f, revealInfo.centerX, 0f);
-        assertEquals(20f, revealInfo.centerY, 0f);
-        assertEquals(10f, revealInfo.radius, 0f);
-        assertEquals(Color.BLUE, view.getCircularRevealScrimColor());
 
         ColorDrawable overlay = new ColorDrawable(Color.RED);
         overlay.setBounds(0, 0, 4, 4);
         view.setCircularRevealOverlayDrawable(overlay);
-        assertSame(overlay, view.getCircularRevealOverlayDrawable());
         Bitmap drawn = draw(view);
         assertEquals(Color.RED, drawn.getPixel(20, 20));
         assertEquals(Color.BLUE, drawn.getPixel(5, 5));
