@@ -20,11 +20,10 @@ public class CircularRevealView extends BaseLayout implements CircularRevealWidg
         revealHelper = new CircularRevealHelper(this);
     }
 
-    @Override // android.view.View
+    @Override
     public void draw(Canvas canvas) {
-        CircularRevealHelper circularRevealHelper = revealHelper;
-        if (circularRevealHelper != null) {
-            circularRevealHelper.draw(canvas);
+        if (revealHelper != null) {
+            revealHelper.draw(canvas);
             return;
         }
         super.draw(canvas);
@@ -40,11 +39,10 @@ public class CircularRevealView extends BaseLayout implements CircularRevealWidg
         revealHelper.destroyCircularRevealCache();
     }
 
-    @Override // android.view.View
+    @Override
     public boolean isOpaque() {
-        CircularRevealHelper circularRevealHelper = revealHelper;
-        if (circularRevealHelper != null) {
-            return circularRevealHelper.isOpaque();
+        if (revealHelper != null) {
+            return revealHelper.isOpaque();
         }
         return super.isOpaque();
     }
@@ -60,8 +58,8 @@ public class CircularRevealView extends BaseLayout implements CircularRevealWidg
     }
 
     @Override
-    public void setCircularRevealScrimColor(int i) {
-        revealHelper.setCircularRevealScrimColor(i);
+    public void setCircularRevealScrimColor(int color) {
+        revealHelper.setCircularRevealScrimColor(color);
     }
 
     @Override
