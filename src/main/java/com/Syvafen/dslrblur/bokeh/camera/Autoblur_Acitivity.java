@@ -58,7 +58,7 @@ public class Autoblur_Acitivity extends AppCompatActivity {
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
             }
         });
     }
@@ -67,18 +67,18 @@ public class Autoblur_Acitivity extends AppCompatActivity {
      * The interstitial is shown as soon as it loads, over whatever screen is current then. Any
      * exception while setting it up is swallowed, so the caller carries on without an ad.
      */
-    public void loadInterstitialAd(Context context, String str) {
+    public void loadInterstitialAd(Context context, String adUnitId) {
         try {
-            AdRequest build = new AdRequest.Builder().build();
+            AdRequest adRequest = new AdRequest.Builder().build();
 
             final InterstitialAd interstitialAd = new InterstitialAd(context);
-            interstitialAd.setAdUnitId(str);
-            interstitialAd.loadAd(build);
+            interstitialAd.setAdUnitId(adUnitId);
+            interstitialAd.loadAd(adRequest);
             interstitialAd.setAdListener(new AdListener() {
                 public void E() {
                 }
 
-                public void onAdFailedToLoad(int i) {
+                public void onAdFailedToLoad(int errorCode) {
                 }
 
                 public void onAdLoaded() {
@@ -104,8 +104,8 @@ public class Autoblur_Acitivity extends AppCompatActivity {
                 if (file.exists()) {
                     getApplicationContext().deleteFile(file.getName());
                 }
-            } catch (IOException e2) {
-                e2.printStackTrace();
+            } catch (IOException e) {
+                e.printStackTrace();
             }
         }
     }// onBackPressed

@@ -39,7 +39,7 @@ public class SaveActivity extends AppCompatActivity {
     Button facebook, insta, whatsapp, share, save, back, home;
     Uri imageUri;
     Context context = this;
-    RelativeLayout shareLayout, saveLayout, facebookLayout, installLayout, whatsappLayout, backLayout;
+    RelativeLayout shareLayout, saveLayout, facebookLayout, instaLayout, whatsappLayout, backLayout;
 
     /**
      * The banner layout stays as it was unless an ad actually loads.
@@ -60,7 +60,7 @@ public class SaveActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
             }
         });
     }
@@ -154,7 +154,7 @@ public class SaveActivity extends AppCompatActivity {
         saveLayout = (RelativeLayout) findViewById(R.id.savell);
         backLayout = (RelativeLayout) findViewById(R.id.backll);
         facebookLayout = (RelativeLayout) findViewById(R.id.facebookll);
-        installLayout = (RelativeLayout) findViewById(R.id.install);
+        instaLayout = (RelativeLayout) findViewById(R.id.install);
         whatsappLayout = (RelativeLayout) findViewById(R.id.whatsupll);
         shareLayout = (RelativeLayout) findViewById(R.id.sharell);
 
